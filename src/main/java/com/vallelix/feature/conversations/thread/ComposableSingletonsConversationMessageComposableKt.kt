@@ -8,9 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * caller.
  */
 object `ComposableSingletons$ConversationMessageComposableKt` {
-    //region lambda_1
     @Suppress("UNCHECKED_CAST")
     internal var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1993258021, false, ConversationMessageLambda1) as Function2<Composer, Int, Unit>
-    //endregion lambda_1
 }

@@ -8,15 +8,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * reassigning either var changes what every caller composes.
  */
 object `ComposableSingletons$ConversationThreadComposableKt` {
-    //region lambda_1
     @Suppress("UNCHECKED_CAST")
     internal var lambda_1: Function2<Composer, Int, Unit> =
         composableLambdaInstance(1285019850, false, ConversationThreadLambda1) as Function2<Composer, Int, Unit>
-    //endregion lambda_1
 
-    //region lambda_2
     @Suppress("UNCHECKED_CAST")
     internal var lambda_2: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-506399621, false, ConversationThreadLambda2) as Function2<Composer, Int, Unit>
-    //endregion lambda_2
 }
